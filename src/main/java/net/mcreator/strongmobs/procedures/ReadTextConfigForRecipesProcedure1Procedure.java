@@ -160,9 +160,9 @@ public class ReadTextConfigForRecipesProcedure1Procedure {
 						+ "minecraft:air minecraft:air minecraft:gold_nugget minecraft:gold_ingot minecraft:gold_nugget minecraft:gold_nugget minecraft:gold_ingot minecraft:gold_nugget \n"
 						+ "!0 0 64 32 64 64 32 64 \n" + "strongmobs:gold_shuriken \n" + "none ");
 				{
-					// A freshly written file sets the count to 1 for this session, while any later
-					// load reads 33 from the header.
-					double _setval = 1;
+					// A freshly written file sets the count to its header, 33, as any later load
+					// reads it.
+					double _setval = 33;
 					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = _setval;
 					StrongmobsModVariables.MapVariables.get(world).syncData(world);
 				}

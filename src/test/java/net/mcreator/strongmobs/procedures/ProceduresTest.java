@@ -51,12 +51,13 @@ class ProceduresTest {
 	@Test
 	void levelLoadWritesDefaultFile() throws IOException {
 		ServerLevel world = new ServerLevel();
-		load(world);
+		double count = load(world);
 		List<String> lines = Files.readAllLines(FILE);
-		assertEquals("33", lines.get(0));
+		assertEquals(Double.parseDouble(lines.get(0)), count);
 		assertEquals("", lines.get(1));
 		assertEquals(2 + 5 * 33, lines.size());
 		assertTrue(MapVariables.get(world).isDirty());
+		assertEquals(count, load(world));
 	}
 
 	@Test
