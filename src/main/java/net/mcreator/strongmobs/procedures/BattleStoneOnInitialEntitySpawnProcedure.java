@@ -9,8 +9,7 @@ public class BattleStoneOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double Ran = 0;
-		Ran = Mth.nextInt(RandomSource.create(), (int) (1), 100);
+		double Ran = Mth.nextInt(RandomSource.create(), 1, 100);
 		// The roll is 1 to 100 inclusive, so tiers 1, 2 and 3 come out 55, 33 and 12 percent of
 		// the time, and the last branch always matches.
 		if (Ran <= 55) {

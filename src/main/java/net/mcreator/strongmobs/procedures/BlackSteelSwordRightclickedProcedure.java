@@ -14,9 +14,6 @@ public class BlackSteelSwordRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		// Every target takes 2 indirect magic damage through the normal damage path.
 		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.INDIRECT_MAGIC)), 2);
 		// Creative players skip this step. Every other living entity loses 4 more health, set
@@ -24,7 +21,7 @@ public class BlackSteelSwordRightclickedProcedure {
 		if (!((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && entity instanceof LivingEntity) {
 			{
 				LivingEntity _ent = (LivingEntity) entity;
-				_ent.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 4));
+				_ent.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 4);
 			}
 		}
 		// The effects are added only on the server. Wither lasts 45 ticks at amplifier 1 and

@@ -43,7 +43,7 @@ public class ReadTextConfigForRecipesProcedure1Procedure {
 		if (strNum == null)
 			return false;
 		try {
-			double d = Double.parseDouble(strNum);
+			Double.parseDouble(strNum);
 		} catch (NumberFormatException nfe) {
 			return false;
 		}
@@ -63,8 +63,7 @@ public class ReadTextConfigForRecipesProcedure1Procedure {
 				if (isNumeric(myString)) {
 					// The count is stored as a double with no range check, so negative, fractional
 					// or NaN values pass through unchanged.
-					Double dub = Double.parseDouble(myString);
-					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = dub;
+					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = Double.parseDouble(myString);
 					// The data is synced after each assignment so that other sides see the new
 					// count.
 					StrongmobsModVariables.MapVariables.get(world).syncData(world);
@@ -72,8 +71,7 @@ public class ReadTextConfigForRecipesProcedure1Procedure {
 				} else {
 					// A first line that is not numeric resets the count to 0 instead of keeping
 					// the previous value.
-					Double dub = 0.0;
-					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = dub;
+					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = 0;
 					StrongmobsModVariables.MapVariables.get(world).syncData(world);
 					Reader.close();
 				}
@@ -159,13 +157,10 @@ public class ReadTextConfigForRecipesProcedure1Procedure {
 						+ "!0 0 64 32 64 64 32 64 \n" + "strongmobs:iron_shuriken \n" + "none \n" + "33 \n"
 						+ "minecraft:air minecraft:air minecraft:gold_nugget minecraft:gold_ingot minecraft:gold_nugget minecraft:gold_nugget minecraft:gold_ingot minecraft:gold_nugget \n"
 						+ "!0 0 64 32 64 64 32 64 \n" + "strongmobs:gold_shuriken \n" + "none ");
-				{
-					// A freshly written file sets the count to its header, 33, as any later load
-					// reads it.
-					double _setval = 33;
-					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = _setval;
-					StrongmobsModVariables.MapVariables.get(world).syncData(world);
-				}
+				// A freshly written file sets the count to its header, 33, as any later load
+				// reads it.
+				StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = 33;
+				StrongmobsModVariables.MapVariables.get(world).syncData(world);
 				// Closing flushes the buffered text. If the write stops before this line, the file
 				// may be left empty or cut short, and the next load then reads a count of 0.
 				Writer.close();
