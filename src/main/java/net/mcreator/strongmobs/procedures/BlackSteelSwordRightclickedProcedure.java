@@ -26,10 +26,10 @@ public class BlackSteelSwordRightclickedProcedure {
 		}
 		// The effects are added only on the server. Wither lasts 45 ticks at amplifier 1 and
 		// Strength lasts 20 ticks at amplifier 3.
-		if (entity instanceof LivingEntity _livingEntity24 && !_livingEntity24.level().isClientSide())
-			_livingEntity24.addEffect(new MobEffectInstance(MobEffects.WITHER, 45, 1, false, true));
-		if (entity instanceof LivingEntity _livingEntity26 && !_livingEntity26.level().isClientSide())
-			_livingEntity26.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 3, false, true));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+			_livingEntity.addEffect(new MobEffectInstance(MobEffects.WITHER, 45, 1, false, true));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+			_livingEntity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 3, false, true));
 		// This replaces the current motion with twice the look vector. It does not add to it.
 		entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * 2, entity.getLookAngle().y * 2, entity.getLookAngle().z * 2));
 	}

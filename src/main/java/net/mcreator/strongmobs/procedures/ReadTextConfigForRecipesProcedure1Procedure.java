@@ -53,17 +53,17 @@ public class ReadTextConfigForRecipesProcedure1Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// The path is relative to the process working directory, so every world shares this one
 		// file while each world keeps its own stored count.
-		File myObj = new File("ShinyRecipes.txt");
-		if (myObj.exists()) {
+		File recipeFile = new File("ShinyRecipes.txt");
+		if (recipeFile.exists()) {
 			try {
 				BufferedReader Reader = new BufferedReader(new FileReader("ShinyRecipes.txt"));
 				// Only the first line is read, as the count. An empty file gives null here, which
 				// isNumeric rejects, so the count becomes 0.
-				String myString = Reader.readLine();
-				if (isNumeric(myString)) {
+				String firstLine = Reader.readLine();
+				if (isNumeric(firstLine)) {
 					// The count is stored as a double with no range check, so negative, fractional
 					// or NaN values pass through unchanged.
-					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = Double.parseDouble(myString);
+					StrongmobsModVariables.MapVariables.get(world).ShinyRecipeLines = Double.parseDouble(firstLine);
 					// The data is synced after each assignment so that other sides see the new
 					// count.
 					StrongmobsModVariables.MapVariables.get(world).syncData(world);
