@@ -46,7 +46,7 @@ class ProceduresTest {
 		return MapVariables.get(world).ShinyRecipeLines;
 	}
 
-	// Job 1: recipe count on level load
+	// Recipe count on level load
 
 	@Test
 	void levelLoadWritesDefaultFile() throws IOException {
@@ -91,7 +91,7 @@ class ProceduresTest {
 		assertEquals(7, MapVariables.get(first).ShinyRecipeLines);
 	}
 
-	// Job 2: black steel sword right-click
+	// Black steel sword right-click
 
 	@Test
 	void swordHurtsAndPushesPlayer() {
@@ -137,7 +137,7 @@ class ProceduresTest {
 		assertDoesNotThrow(() -> BattleStoneOnInitialEntitySpawnProcedure.execute(null));
 	}
 
-	// Job 3: battle stone initial spawn
+	// Battle stone initial spawn
 
 	@Test
 	void battleStoneGetsEveryTier() {
@@ -150,7 +150,7 @@ class ProceduresTest {
 		assertEquals(Set.of("Tier 1", "Tier 2", "Tier 3"), names);
 	}
 
-	// Job 4: tank natural spawn condition
+	// Tank natural spawn condition
 
 	static ServerLevel rainyWorldWith(Block block, BlockPos pos) {
 		ServerLevel world = new ServerLevel();
